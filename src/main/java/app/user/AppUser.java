@@ -1,0 +1,319 @@
+package app.user;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Size;
+
+import com.google.android.gms.internal.firebase_auth_api.zzahb;
+import com.google.firebase.auth.E_2;
+import com.google.firebase.auth.G_2;
+import com.google.firebase.auth.Q_2;
+import com.google.firebase.auth.V_2;
+import com.google.firebase.auth.Y_2;
+import com.google.firebase.auth.t0_2;
+import com.google.firebase.auth.x_2;
+import com.google.firebase.auth.y_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import T2.f;
+import t2.c_2;
+
+/**
+ * Parcelled user built from provider entries; most profile getters delegate to primaryInfo, so it
+ * must be set before they are called.
+ */
+public final class AppUser extends x_2 {
+	public static final Parcelable.Creator<AppUser> CREATOR = new AppUserCreator();
+	private final String appName;
+	private ProviderUserInfo primaryInfo;
+	private zzahb accountInfo;
+	private String apiVersion;
+	private String typeName;
+	private List providers;
+	private List providerIds;
+	private Boolean anonymous;
+	private MultiFactor multiFactor;
+	private boolean newUser;
+	private t0_2 credential;
+	private FactorLists factorLists;
+
+	/**
+	 * providerData must hold at least one entry; with an empty list, H0 finds no primaryInfo and
+	 * providers.get(0) throws.
+	 */
+	public AppUser(@NonNull f firebaseApp, @NonNull List providerData) {
+		this.appName = firebaseApp.o();
+		this.typeName = "com.google.firebase.auth.internal.DefaultFirebaseUser";
+		this.apiVersion = "2";
+		H0(providerData);
+	}
+
+	AppUser(
+		zzahb firebaseUser,
+		ProviderUserInfo primaryInfo,
+		String appName,
+		String typeName,
+		List providers,
+		List providerIds,
+		String apiVersion,
+		Boolean isAnonymous,
+		MultiFactor multiFactor,
+		boolean newUser,
+		t0_2 credential,
+		FactorLists factorLists
+	) {
+		this.accountInfo = firebaseUser;
+		this.primaryInfo = primaryInfo;
+		this.appName = appName;
+		this.typeName = typeName;
+		this.providers = providers;
+		this.providerIds = providerIds;
+		this.apiVersion = apiVersion;
+		this.anonymous = isAnonymous;
+		this.multiFactor = multiFactor;
+		this.newUser = newUser;
+		this.credential = credential;
+		this.factorLists = factorLists;
+	}
+
+	@Override
+	public final String B() {
+		return primaryInfo.B();
+	}
+
+	@Override
+	public final f F0() {
+		return f.n(appName);
+	}
+
+	@Override
+	public final zzahb I0() {
+		return accountInfo;
+	}
+
+	@Override
+	public final void J0(zzahb zzahb) {
+		this.accountInfo = (zzahb) Objects.requireNonNull(zzahb, "null reference");
+	}
+
+	@Override
+	public final void K0(List mfaInfo) {
+		// Cleared first, so a null or empty list leaves no factor lists, and getEnrolledFactors
+		// then returns an empty list.
+		this.factorLists = null;
+		if (mfaInfo != null && !mfaInfo.isEmpty()) {
+			ArrayList multiFactorInfoPhoneList = new ArrayList();
+			ArrayList multiFactorInfoTotpList = new ArrayList();
+			for (G_2 mfaInf : (List<G_2>) mfaInfo) {
+				if (mfaInf instanceof Q_2) {
+					multiFactorInfoPhoneList.add((Q_2) mfaInf);
+				} else {
+					// Entries of neither type are dropped without error.
+					if (mfaInf instanceof V_2) {
+						multiFactorInfoTotpList.add((V_2) mfaInf);
+					}
+				}
+			}
+			factorLists = new FactorLists(multiFactorInfoPhoneList, multiFactorInfoTotpList);
+		}
+	}
+
+	public final t0_2 getCredential() {
+		return credential;
+	}
+
+	@Override
+	public final String M() {
+		return primaryInfo.M();
+	}
+
+	public final AppUser setApiVersion(@Size(min = 1) String appType) {
+		apiVersion = appType;
+		return this;
+	}
+
+	public final AppUser clearAnonymous() {
+		anonymous = Boolean.FALSE;
+		return this;
+	}
+
+	public final List getEnrolledFactors() {
+		FactorLists factorLists = this.factorLists;
+		// Never returns null; a fresh empty list stands in when there are no factor lists.
+		return this.factorLists != null ? factorLists.getFactors() : new ArrayList();
+	}
+
+	public final List getProviders() {
+		return providers;
+	}
+
+	public final void setCredential(t0_2 credential) {
+		this.credential = credential;
+	}
+
+	public final void setNewUser(boolean newUser) {
+		this.newUser = newUser;
+	}
+
+	public final void setMultiFactor(MultiFactor multiFactor) {
+		this.multiFactor = multiFactor;
+	}
+
+	public final boolean isNewUser() {
+		return newUser;
+	}
+
+	@Override
+	public final String a() {
+		return primaryInfo.a();
+	}
+
+	@Override
+	public final List zzg() {
+		return providerIds;
+	}
+
+	@Override
+	public final Uri d() {
+		return primaryInfo.d();
+	}
+
+	@Override
+	public final String k0() {
+		return primaryInfo.k0();
+	}
+
+	@Override
+	public final boolean o() {
+		return primaryInfo.o();
+	}
+
+	@Override
+	public final y_2 o0() {
+		return multiFactor;
+	}
+
+	@Override
+	public final E_2 p0() {
+		return new UserActions(this);
+	}
+
+	@Override
+	public final List<? extends Y_2> q0() {
+		return providers;
+	}
+
+	@Override
+	public final String t() {
+		return primaryInfo.t();
+	}
+
+	@Override
+	public final String t0() {
+		// Tenant comes from the "firebase" claim of the zze() token; null when there is no account
+		// info, no token, or no such claim.
+		if (accountInfo != null) {
+			if (accountInfo.zze() != null) {
+				Map firebaseClaims = (Map) TokenParser.parse(accountInfo.zze()).getClaims().get("firebase");
+				if (firebaseClaims != null) {
+					return (String) firebaseClaims.get("tenant");
+				}
+			}
+		}
+		return null;
+	}
+
+	// The cached value is only recomputed while it is unknown or true.
+	@Override
+	public final boolean u0() {
+		Boolean cached = anonymous;
+		if (cached == null || cached) {
+			String signInProvider = "";
+			// Without account info no token is parsed, so only the provider count can clear the
+			// flag.
+			if (accountInfo != null) {
+				signInProvider = TokenParser.parse(accountInfo.zze()).getSignInProvider();
+			}
+			boolean isAnonymous = true;
+			// For example, one provider entry with a "password" sign-in provider stays anonymous,
+			// while two entries or "custom" make it false.
+			if (providers.size() > 1 || (signInProvider != null && signInProvider.equals("custom"))) {
+				isAnonymous = false;
+			}
+			this.anonymous = isAnonymous;
+		}
+		return anonymous;
+	}
+
+	@Override
+	public final String zze() {
+		// Needs accountInfo set; with none, this and zzf throw NullPointerException.
+		return I0().zze();
+	}
+
+	@Override
+	public final String zzf() {
+		return accountInfo.zzh();
+	}
+
+	@Override
+	public final synchronized x_2 H0(List users) {
+		Objects.requireNonNull(users, "null reference");
+		this.providers = new ArrayList(users.size());
+		this.providerIds = new ArrayList(users.size());
+		for (int i = 0; i < users.size(); i++) {
+			Y_2 userInfo = (Y_2) users.get(i);
+			if (userInfo.M().equals("firebase")) {
+				primaryInfo = (ProviderUserInfo) userInfo;
+			} else {
+				providerIds.add(userInfo.M());
+			}
+			providers.add((ProviderUserInfo) userInfo);
+		}
+		// primaryInfo is not reset first, so one set earlier survives a new list that lacks a
+		// "firebase" entry.
+		if (primaryInfo == null) {
+			primaryInfo = (ProviderUserInfo) providers.get(0);
+		}
+		return this;
+	}
+
+	@Override
+	public final x_2 G0() {
+		// Stores FALSE, which u0() never recomputes afterwards.
+		anonymous = Boolean.FALSE;
+		return this;
+	}
+
+	@Override
+	public final void writeToParcel(@NonNull Parcel parcel, int i) {
+		// Field ids 1 to 12 must stay in step with AppUserCreator.
+		int o = c_2.a(parcel);
+		c_2.C(parcel, 1, accountInfo, i, false);
+		c_2.C(parcel, 2, primaryInfo, i, false);
+		c_2.D(parcel, 3, appName, false);
+		c_2.D(parcel, 4, typeName, false);
+		c_2.H(parcel, 5, providers, false);
+		c_2.F(parcel, 6, providerIds, false);
+		c_2.D(parcel, 7, apiVersion, false);
+		// Writing u0() may recompute and store the anonymous flag as a side effect of parcelling.
+		c_2.i(parcel, 8, u0(), false);
+		c_2.C(parcel, 9, multiFactor, i, false);
+		// 262154 is (4 << 16) | 10, that is 262144 + 10: size in the high half, id in the low
+		// half, then the int 0 or 1.
+		int newUser = this.newUser ? 1 : 0;
+		// header for field 10 with a 4-byte payload
+		parcel.writeInt(262154);
+		parcel.writeInt(newUser);
+		c_2.C(parcel, 11, credential, i, false);
+		c_2.C(parcel, 12, factorLists, i, false);
+		c_2.b(parcel, o);
+	}
+}

@@ -1,0 +1,77 @@
+package app.user;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+
+import com.google.firebase.auth.Q_2;
+import com.google.firebase.auth.V_2;
+import com.google.firebase.auth.t0_2;
+
+import java.util.ArrayList;
+
+import t2.b_2;
+
+/**
+ * Rebuilds an AuthSession; the field ids here must match AuthSession.writeToParcel.
+ */
+public final class AuthSessionCreator implements Parcelable.Creator {
+	@Override
+	public final Object createFromParcel(@NonNull Parcel parcel) {
+		ArrayList phoneFactors;
+		MultiFactorData multiFactorData;
+		String appName;
+		t0_2 credential;
+		AppUser appUser;
+		ArrayList totpFactors;
+		int end = b_2.C(parcel);
+		phoneFactors = null;
+		multiFactorData = null;
+		appName = null;
+		credential = null;
+		appUser = null;
+		// The lists and MultiFactorData stay null when absent, and the AuthSession constructor
+		// then throws, so a parcel lacking field 1, 2 or 6 cannot be read.
+		totpFactors = null;
+		while (parcel.dataPosition() < end) {
+			int header = parcel.readInt();
+			// The char cast keeps the low 16 bits of the header, which hold the field id.
+			switch ((char) header) {
+				case 1:
+					phoneFactors =
+						b_2.m(parcel, header, Q_2.CREATOR);
+					break;
+				case 2:
+					multiFactorData =
+						b_2.h(parcel, header, MultiFactorData.CREATOR);
+					break;
+				case 3:
+					appName = b_2.i(parcel, header);
+					break;
+				case 4:
+					credential =
+						b_2.h(parcel, header, t0_2.CREATOR);
+					break;
+				case 5:
+					appUser =
+						b_2.h(parcel, header, AppUser.CREATOR);
+					break;
+				case 6:
+					totpFactors =
+						b_2.m(parcel, header, V_2.CREATOR);
+					break;
+				default:
+					b_2.B(parcel, header);
+					break;
+			}
+		}
+		b_2.n(parcel, end);
+		return new AuthSession(phoneFactors, multiFactorData, appName, credential, appUser, totpFactors);
+	}
+
+	@Override
+	public final Object[] newArray(int i) {
+		return new AuthSession[i];
+	}
+}

@@ -1,0 +1,28 @@
+package threads;
+
+import com.google.android.gms.common.internal.q;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+
+public class NamedThreadFactory implements ThreadFactory {
+
+	private final ThreadFactory defaultFactory = Executors.defaultThreadFactory();
+	private final String threadName;
+
+	public NamedThreadFactory(String name) {
+		q.k(name, "Name must not be null");
+		this.threadName = name;
+
+	}
+
+	@Override
+	public final Thread newThread(Runnable r) {
+		WrappedRunnable wr = new WrappedRunnable(r);
+		Thread thread = defaultFactory.newThread(wr);
+		// Replaces the default name, so every thread from this factory shares one name that cannot
+		// tell threads apart.
+		thread.setName(threadName);
+		return thread;
+	}
+}
