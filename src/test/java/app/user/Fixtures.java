@@ -1,0 +1,61 @@
+package app.user;
+
+import static org.junit.Assert.assertArrayEquals;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.firebase_auth_api.zzahb;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Base64;
+
+import T2.f;
+
+/**
+ * Test data: provider entries, users, ID tokens, and parcel round trips.
+ */
+final class Fixtures {
+
+	static ProviderUserInfo entry(String uid, String providerId, String rawUserInfo) {
+		return new ProviderUserInfo(uid, providerId, uid + "@mail.test", "https://img.test/" + uid, "Name " + uid,
+			"tel-" + uid, true, rawUserInfo);
+	}
+
+	static AppUser user(String appName, ProviderUserInfo... entries) {
+		return new AppUser(new f(appName), Arrays.asList(entries));
+	}
+
+	static zzahb account(String claims) {
+		return new zzahb(token(claims), "refresh");
+	}
+
+	static String token(String claims) {
+		return "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.getBytes(StandardCharsets.UTF_8))
+			+ ".sig";
+	}
+
+	/**
+	 * Parcels the value, reads it back through the creator, and checks that the copy parcels to
+	 * the same bytes, so that no field is lost or moved.
+	 */
+	static <T extends Parcelable> T roundTrip(T value, Parcelable.Creator<T> creator) {
+		byte[] bytes = marshall(value);
+		Parcel parcel = Parcel.obtain();
+		parcel.unmarshall(bytes, 0, bytes.length);
+		parcel.setDataPosition(0);
+		T back = creator.createFromParcel(parcel);
+		parcel.recycle();
+		assertArrayEquals(bytes, marshall(back));
+		return back;
+	}
+
+	private static byte[] marshall(Parcelable value) {
+		Parcel parcel = Parcel.obtain();
+		value.writeToParcel(parcel, 0);
+		byte[] bytes = parcel.marshall();
+		parcel.recycle();
+		return bytes;
+	}
+}

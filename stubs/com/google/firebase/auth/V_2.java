@@ -1,0 +1,35 @@
+package com.google.firebase.auth;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Stand-in for the account service's totp factor.
+ */
+public class V_2 extends G_2 implements Parcelable {
+	public static final Parcelable.Creator<V_2> CREATOR = new Parcelable.Creator<V_2>() {
+		@Override
+		public V_2 createFromParcel(Parcel parcel) {
+			return new V_2();
+		}
+
+		@Override
+		public V_2[] newArray(int size) {
+			return new V_2[size];
+		}
+	};
+
+	@Override
+	public String p0() {
+		return "totp";
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel parcel, int flags) {
+	}
+}
