@@ -9,7 +9,9 @@ import org.junit.Test;
 
 public class ThreadFactoriesTest {
 
-	private static String runOn(ThreadFactory factory, AtomicInteger runs) throws InterruptedException {
+	private final AtomicInteger runs = new AtomicInteger();
+
+	private String runOn(ThreadFactory factory) throws InterruptedException {
 		Thread thread = factory.newThread(runs::incrementAndGet);
 		thread.start();
 		thread.join();
@@ -17,20 +19,13 @@ public class ThreadFactoriesTest {
 	}
 
 	@Test
-	public void namedFactoryGivesEveryThreadItsName() throws InterruptedException {
-		AtomicInteger runs = new AtomicInteger();
-		ThreadFactory factory = new NamedThreadFactory("io");
-		assertEquals("io", runOn(factory, runs));
-		assertEquals("io", runOn(factory, runs));
-		assertEquals(2, runs.get());
-	}
-
-	@Test
-	public void numberedFactoryCountsFromZero() throws InterruptedException {
-		AtomicInteger runs = new AtomicInteger();
-		ThreadFactory factory = new NumberedThreadFactory("worker");
-		assertEquals("worker[0]", runOn(factory, runs));
-		assertEquals("worker[1]", runOn(factory, runs));
-		assertEquals(2, runs.get());
+	public void factoriesNameTheThreadsThatRunTheTasks() throws InterruptedException {
+		ThreadFactory named = new NamedThreadFactory("io");
+		assertEquals("io", runOn(named));
+		assertEquals("io", runOn(named));
+		ThreadFactory numbered = new NumberedThreadFactory("worker");
+		assertEquals("worker[0]", runOn(numbered));
+		assertEquals("worker[1]", runOn(numbered));
+		assertEquals(4, runs.get());
 	}
 }

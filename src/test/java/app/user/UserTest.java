@@ -155,14 +155,15 @@ public class UserTest {
 		t0_2 credential = new t0_2();
 		user.setCredential(credential);
 
-		SignInResult result = roundTrip(new SignInResult(user), SignInResult.CREATOR);
+		SignInResult made = new SignInResult(user);
+		assertSame(credential, made.W());
+		SignInResult result = roundTrip(made, SignInResult.CREATOR);
 
 		assertEquals("u1", result.i0().a());
 		AdditionalUserInfo info = (AdditionalUserInfo) result.R();
 		assertEquals("{\"b\":2}", info.getRawUserInfo());
 		assertTrue(info.isNewUser());
 		assertNotNull(result.W());
-		assertSame(credential, new SignInResult(user).W());
 	}
 
 	@Test
