@@ -8,7 +8,7 @@ public class LazySingleton {
 	/**
 	 * Creates the instance on the first call and returns it afterwards.
 	 */
-	public static LazySingleton getInstance() {
+	public static synchronized LazySingleton getInstance() {
 		if (instance == null) {
 			instance = new LazySingleton();
 		}
