@@ -17,9 +17,9 @@ public class NamedThreadFactory implements ThreadFactory {
 	}
 
 	@Override
-	public final Thread newThread(Runnable r) {
-		WrappedRunnable wr = new WrappedRunnable(r);
-		Thread thread = defaultFactory.newThread(wr);
+	public final Thread newThread(Runnable runnable) {
+		WrappedRunnable wrapped = new WrappedRunnable(runnable);
+		Thread thread = defaultFactory.newThread(wrapped);
 		// Replaces the default name, so every thread from this factory shares one name that cannot
 		// tell threads apart.
 		thread.setName(threadName);

@@ -18,8 +18,8 @@ public class NumberedThreadFactory implements ThreadFactory {
 
 	@Override
 	public final Thread newThread(Runnable runnable) {
-		WrappedRunnable localRunnable = new WrappedRunnable(runnable);
-		Thread thread = defaultFactory.newThread(localRunnable);
+		WrappedRunnable wrapped = new WrappedRunnable(runnable);
+		Thread thread = defaultFactory.newThread(wrapped);
 		// Counting starts at zero, giving "name[0]", then "name[1]"; being atomic, concurrent
 		// calls get distinct numbers until the int wraps negative.
 		int count = threadCounter.getAndIncrement();

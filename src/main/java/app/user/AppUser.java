@@ -56,7 +56,7 @@ public final class AppUser extends x_2 {
 	}
 
 	AppUser(
-		zzahb firebaseUser,
+		zzahb accountInfo,
 		ProviderUserInfo primaryInfo,
 		String appName,
 		String typeName,
@@ -69,7 +69,7 @@ public final class AppUser extends x_2 {
 		t0_2 credential,
 		FactorLists factorLists
 	) {
-		this.accountInfo = firebaseUser;
+		this.accountInfo = accountInfo;
 		this.primaryInfo = primaryInfo;
 		this.appName = appName;
 		this.typeName = typeName;
@@ -99,8 +99,8 @@ public final class AppUser extends x_2 {
 	}
 
 	@Override
-	public final void J0(zzahb zzahb) {
-		this.accountInfo = (zzahb) Objects.requireNonNull(zzahb, "null reference");
+	public final void J0(zzahb accountInfo) {
+		this.accountInfo = Objects.requireNonNull(accountInfo, "null reference");
 	}
 
 	@Override
@@ -113,11 +113,11 @@ public final class AppUser extends x_2 {
 			ArrayList multiFactorInfoTotpList = new ArrayList();
 			for (G_2 mfaInf : (List<G_2>) mfaInfo) {
 				if (mfaInf instanceof Q_2) {
-					multiFactorInfoPhoneList.add((Q_2) mfaInf);
+					multiFactorInfoPhoneList.add(mfaInf);
 				} else {
 					// Entries of neither type are dropped without error.
 					if (mfaInf instanceof V_2) {
-						multiFactorInfoTotpList.add((V_2) mfaInf);
+						multiFactorInfoTotpList.add(mfaInf);
 					}
 				}
 			}
@@ -134,8 +134,8 @@ public final class AppUser extends x_2 {
 		return primaryInfo.M();
 	}
 
-	public final AppUser setApiVersion(@Size(min = 1) String appType) {
-		apiVersion = appType;
+	public final AppUser setApiVersion(@Size(min = 1) String apiVersion) {
+		this.apiVersion = apiVersion;
 		return this;
 	}
 
@@ -145,9 +145,8 @@ public final class AppUser extends x_2 {
 	}
 
 	public final List getEnrolledFactors() {
-		FactorLists factorLists = this.factorLists;
 		// Never returns null; a fresh empty list stands in when there are no factor lists.
-		return this.factorLists != null ? factorLists.getFactors() : new ArrayList();
+		return factorLists != null ? factorLists.getFactors() : new ArrayList();
 	}
 
 	public final List getProviders() {
@@ -233,8 +232,7 @@ public final class AppUser extends x_2 {
 	// The cached value is only recomputed while it is unknown or true.
 	@Override
 	public final boolean u0() {
-		Boolean cached = anonymous;
-		if (cached == null || cached) {
+		if (anonymous == null || anonymous) {
 			String signInProvider = "";
 			// Without account info no token is parsed, so only the provider count can clear the
 			// flag.
@@ -293,11 +291,11 @@ public final class AppUser extends x_2 {
 	}
 
 	@Override
-	public final void writeToParcel(@NonNull Parcel parcel, int i) {
+	public final void writeToParcel(@NonNull Parcel parcel, int flags) {
 		// Field ids 1 to 12 must stay in step with AppUserCreator.
-		int o = c_2.a(parcel);
-		c_2.C(parcel, 1, accountInfo, i, false);
-		c_2.C(parcel, 2, primaryInfo, i, false);
+		int start = c_2.a(parcel);
+		c_2.C(parcel, 1, accountInfo, flags, false);
+		c_2.C(parcel, 2, primaryInfo, flags, false);
 		c_2.D(parcel, 3, appName, false);
 		c_2.D(parcel, 4, typeName, false);
 		c_2.H(parcel, 5, providers, false);
@@ -305,15 +303,14 @@ public final class AppUser extends x_2 {
 		c_2.D(parcel, 7, apiVersion, false);
 		// Writing u0() may recompute and store the anonymous flag as a side effect of parcelling.
 		c_2.i(parcel, 8, u0(), false);
-		c_2.C(parcel, 9, multiFactor, i, false);
+		c_2.C(parcel, 9, multiFactor, flags, false);
 		// 262154 is (4 << 16) | 10, that is 262144 + 10: size in the high half, id in the low
 		// half, then the int 0 or 1.
-		int newUser = this.newUser ? 1 : 0;
 		// header for field 10 with a 4-byte payload
 		parcel.writeInt(262154);
-		parcel.writeInt(newUser);
-		c_2.C(parcel, 11, credential, i, false);
-		c_2.C(parcel, 12, factorLists, i, false);
-		c_2.b(parcel, o);
+		parcel.writeInt(newUser ? 1 : 0);
+		c_2.C(parcel, 11, credential, flags, false);
+		c_2.C(parcel, 12, factorLists, flags, false);
+		c_2.b(parcel, start);
 	}
 }

@@ -68,32 +68,31 @@ public final class AuthSession extends H_2 {
 
 	@Override
 	public final void writeToParcel(@NonNull Parcel parcel, int flags) {
-		List list = this.providers;
-		int a = c_2.a(parcel);
+		int start = c_2.a(parcel);
 		// Field ids 1 to 6 must stay in step with AuthSessionCreator.
-		c_2.H(parcel, 1, list, false);
+		c_2.H(parcel, 1, this.providers, false);
 		c_2.C(parcel, 2, this.info, flags, false);
 		c_2.D(parcel, 3, this.appName, false);
 		c_2.C(parcel, 4, this.credential, flags, false);
 		c_2.C(parcel, 5, this.user, flags, false);
 		c_2.H(parcel, 6, this.totpFactors, false);
-		c_2.b(parcel, a);
+		c_2.b(parcel, start);
 	}
 
 	@Override
 	public final List<G_2> p0() {
 		// Builds a fresh list with providers first, then totpFactors; each element is cast, so a
 		// wrong type in either list throws ClassCastException here.
-		ArrayList arrayList = new ArrayList();
+		ArrayList factors = new ArrayList();
 		Iterator iterator = this.providers.iterator();
 		while (iterator.hasNext()) {
-			arrayList.add((Q_2) iterator.next());
+			factors.add((Q_2) iterator.next());
 		}
 		Iterator iterator2 = this.totpFactors.iterator();
 		while (iterator2.hasNext()) {
-			arrayList.add((V_2) iterator2.next());
+			factors.add((V_2) iterator2.next());
 		}
-		return arrayList;
+		return factors;
 	}
 
 	@Override
@@ -109,10 +108,10 @@ public final class AuthSession extends H_2 {
 	}
 
 	@Override
-	public final Task<h_2> t0(@NonNull F_2 authCredential) {
+	public final Task<h_2> t0(@NonNull F_2 assertion) {
 		// The result passes through SignInResultMapper so that a credential held by this session
 		// is attached to success or failure.
-		return FirebaseAuth.getInstance(f.n(this.appName)).i0(authCredential, this.info, this.user)
+		return FirebaseAuth.getInstance(f.n(this.appName)).i0(assertion, this.info, this.user)
 			.continueWithTask(new SignInResultMapper(this));
 	}
 

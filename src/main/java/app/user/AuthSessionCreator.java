@@ -19,21 +19,15 @@ import t2.b_2;
 public final class AuthSessionCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(@NonNull Parcel parcel) {
-		ArrayList phoneFactors;
-		MultiFactorData multiFactorData;
-		String appName;
-		t0_2 credential;
-		AppUser appUser;
-		ArrayList totpFactors;
 		int end = b_2.C(parcel);
-		phoneFactors = null;
-		multiFactorData = null;
-		appName = null;
-		credential = null;
-		appUser = null;
 		// The lists and MultiFactorData stay null when absent, and the AuthSession constructor
 		// then throws, so a parcel lacking field 1, 2 or 6 cannot be read.
-		totpFactors = null;
+		ArrayList phoneFactors = null;
+		MultiFactorData multiFactorData = null;
+		String appName = null;
+		t0_2 credential = null;
+		AppUser appUser = null;
+		ArrayList totpFactors = null;
 		while (parcel.dataPosition() < end) {
 			int header = parcel.readInt();
 			// The char cast keeps the low 16 bits of the header, which hold the field id.

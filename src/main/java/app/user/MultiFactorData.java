@@ -119,12 +119,12 @@ public final class MultiFactorData extends I_2 {
 	@Override
 	public final void writeToParcel(@NonNull Parcel parcel, int flags) {
 		// Field ids 1 to 5 must stay in step with MultiFactorDataCreator.
-		int a = c_2.a(parcel);
+		int start = c_2.a(parcel);
 		c_2.D(parcel, 1, this.providerId, false);
 		c_2.D(parcel, 2, this.displayName, false);
 		c_2.H(parcel, 3, this.phoneFactors, false);
 		c_2.H(parcel, 4, this.totpFactors, false);
 		c_2.C(parcel, 5, this.user, flags, false);
-		c_2.b(parcel, a);
+		c_2.b(parcel, start);
 	}
 }

@@ -71,11 +71,11 @@ public final class SignInResult implements h_2 {
 	@Override
 	public final void writeToParcel(@NonNull Parcel parcel, int flags) {
 		// Field ids 1 to 3 must stay in step with the cases in SignInResultCreator.
-		int a = c_2.a(parcel);
+		int start = c_2.a(parcel);
 		c_2.C(parcel, 1, this.user, flags, false);
 		c_2.C(parcel, 2, this.additionalUserInfo, flags, false);
 		c_2.C(parcel, 3, this.credential, flags, false);
-		c_2.b(parcel, a);
+		c_2.b(parcel, start);
 	}
 
 	@Override

@@ -12,15 +12,12 @@ import t2.b_2;
 public final class SignInResultCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(@NonNull Parcel parcel) {
-		AdditionalUserInfo additionalUserInfo;
-		t0_2 credential;
-		AppUser appUser;
 		// end marks where this object's fields stop, and the loop reads field headers until it
 		// reaches it.
 		int end = b_2.C(parcel);
-		additionalUserInfo = null;
-		credential = null;
-		appUser = null;
+		AdditionalUserInfo additionalUserInfo = null;
+		t0_2 credential = null;
+		AppUser appUser = null;
 		while (parcel.dataPosition() < end) {
 			int header = parcel.readInt();
 			// The char cast keeps the low 16 bits of the header, which hold the field id.

@@ -21,20 +21,20 @@ final class SignInResultMapper implements Continuation {
 
 	@Override
 	public final Object then(@NonNull Task task) {
-		if (session.getCredential(session) != null) {
+		if (AuthSession.getCredential(session) != null) {
 			if (task.isSuccessful()) {
 				h_2 authResult = (h_2) task.getResult();
 				// Rebuilds the result so it carries the session's credential in place of the one
 				// the task produced.
 				task = Tasks.forResult(
 					new SignInResult((AppUser) authResult.i0(), (AdditionalUserInfo) authResult.R(),
-						session.getCredential(session)));
+						AuthSession.getCredential(session)));
 			} else {
 				Exception exception = task.getException();
 				// The exception's d() receives the session credential before the failure is
 				// returned again as a new failed task.
 				if (exception instanceof u) {
-					((u) exception).d(session.getCredential(session));
+					((u) exception).d(AuthSession.getCredential(session));
 				}
 				task = Tasks.forException(exception);
 			}

@@ -26,9 +26,9 @@ public final class UserActions extends E_2 {
 	}
 
 	@Override
-	public final Task<Void> d(@NonNull String newEmail) {
-		q.f(newEmail);
-		return FirebaseAuth.getInstance(getUser(this).F0()).n0(getUser(this), newEmail);
+	public final Task<Void> d(@NonNull String factorUid) {
+		q.f(factorUid);
+		return FirebaseAuth.getInstance(user.F0()).n0(user, factorUid);
 	}
 
 	@Override
@@ -38,14 +38,14 @@ public final class UserActions extends E_2 {
 	}
 
 	@Override
-	public final Task<Void> a(F_2 credential, String displayName) {
-		Objects.requireNonNull(credential, "null reference");
-		return FirebaseAuth.getInstance(user.F0()).b0(user, credential, displayName);
+	public final Task<Void> a(F_2 assertion, String displayName) {
+		Objects.requireNonNull(assertion, "null reference");
+		return FirebaseAuth.getInstance(user.F0()).b0(user, assertion, displayName);
 	}
 
 
 	/**
-	 * Package-level accessor for the private user field; d() reads the user through it.
+	 * Package-level accessor for the private user field, read by UserActionsContinuation.
 	 */
 	static AppUser getUser(UserActions user) {
 		return user.user;

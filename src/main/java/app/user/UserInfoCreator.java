@@ -13,54 +13,46 @@ import t2.b_2;
 public final class UserInfoCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(@NonNull Parcel parcel) {
-		String str;
-		String str2;
-		String str3;
-		String str4;
-		String str5;
-		String str6;
-		String str7;
-		boolean isNewUser;
 		int end = b_2.C(parcel);
-		str = null;
-		str2 = null;
-		str3 = null;
-		str4 = null;
-		str5 = null;
-		str6 = null;
-		str7 = null;
 		// Fields absent from the parcel keep these defaults: null strings and false.
-		isNewUser = false;
+		String uid = null;
+		String providerId = null;
+		String email = null;
+		String photoUrl = null;
+		String displayName = null;
+		String phoneNumber = null;
+		boolean emailVerified = false;
+		String rawUserInfo = null;
 
 		while (parcel.dataPosition() < end) {
 			int header = parcel.readInt();
 			// The char cast keeps the low 16 bits of the header, which hold the field id.
 			switch ((char) header) {
 				case 1:
-					str = b_2.i(parcel, header);
+					uid = b_2.i(parcel, header);
 					break;
 				case 2:
-					str2 = b_2.i(parcel, header);
+					providerId = b_2.i(parcel, header);
 					break;
-				// Field 3 goes to str5 and field 5 to str3, so the constructor's third argument
-				// comes from field 5 and its fifth from field 3.
+				// Field 3 holds the display name and field 5 the email, the reverse of their order
+				// in the constructor.
 				case 3:
-					str5 = b_2.i(parcel, header);
+					displayName = b_2.i(parcel, header);
 					break;
 				case 4:
-					str4 = b_2.i(parcel, header);
+					photoUrl = b_2.i(parcel, header);
 					break;
 				case 5:
-					str3 = b_2.i(parcel, header);
+					email = b_2.i(parcel, header);
 					break;
 				case 6:
-					str6 = b_2.i(parcel, header);
+					phoneNumber = b_2.i(parcel, header);
 					break;
 				case 7:
-					isNewUser = b_2.o(parcel, header);
+					emailVerified = b_2.o(parcel, header);
 					break;
 				case 8:
-					str7 = b_2.i(parcel, header);
+					rawUserInfo = b_2.i(parcel, header);
 					break;
 				default:
 					b_2.B(parcel, header);
@@ -68,7 +60,7 @@ public final class UserInfoCreator implements Parcelable.Creator {
 			}
 		}
 		b_2.n(parcel, end);
-		return new ProviderUserInfo(str, str2, str3, str4, str5, str6, isNewUser, str7);
+		return new ProviderUserInfo(uid, providerId, email, photoUrl, displayName, phoneNumber, emailVerified, rawUserInfo);
 	}
 
 	@Override
