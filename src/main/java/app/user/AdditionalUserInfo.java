@@ -5,9 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.firebase.auth.f;
-
-import t2.c_2;
 
 /**
  * A sign-in's additional user info, parcelled as fields 1 to 3; the provider id and raw user info
@@ -45,10 +44,10 @@ public final class AdditionalUserInfo implements f, Parcelable {
 
 	@Override
 	public final void writeToParcel(@NonNull Parcel parcel, int flags) {
-		int a = c_2.a(parcel);
-		c_2.D(parcel, 1, providerId, false);
-		c_2.D(parcel, 2, rawUserInfo, false);
-		c_2.i(parcel, 3, newUser, false);
-		c_2.b(parcel, a);
+		int a = SafeParcelWriter.beginObjectHeader(parcel);
+		SafeParcelWriter.writeString(parcel, 1, providerId, false);
+		SafeParcelWriter.writeString(parcel, 2, rawUserInfo, false);
+		SafeParcelWriter.writeBooleanObject(parcel, 3, newUser, false);
+		SafeParcelWriter.finishObjectHeader(parcel, a);
 	}
 }

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import t2.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AdditionalUserInfoCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(@NonNull Parcel parcel) {
-		int end = b_2.C(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		String providerId = null;
 		String rawUserInfo = null;
 		boolean newUser = false;
@@ -19,20 +19,20 @@ public final class AdditionalUserInfoCreator implements Parcelable.Creator {
 			// The char cast keeps the low 16 bits of the header, which hold the field id.
 			switch ((char) header) {
 				case 1:
-					providerId = b_2.i(parcel, header);
+					providerId = SafeParcelReader.createString(parcel, header);
 					break;
 				case 2:
-					rawUserInfo = b_2.i(parcel, header);
+					rawUserInfo = SafeParcelReader.createString(parcel, header);
 					break;
 				case 3:
-					newUser = b_2.o(parcel, header);
+					newUser = SafeParcelReader.readBoolean(parcel, header);
 					break;
 				default:
-					b_2.B(parcel, header);
+					SafeParcelReader.skipUnknownField(parcel, header);
 					break;
 			}
 		}
-		b_2.n(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new AdditionalUserInfo(providerId, rawUserInfo, newUser);
 	}
 

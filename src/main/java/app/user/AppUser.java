@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Size;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.internal.firebase_auth_api.zzahb;
 import com.google.firebase.auth.E_2;
 import com.google.firebase.auth.G_2;
@@ -23,7 +24,6 @@ import java.util.Map;
 import java.util.Objects;
 
 import T2.f;
-import t2.c_2;
 
 /**
  * Parcelled user built from provider entries; most profile getters delegate to primaryInfo, so it
@@ -293,24 +293,24 @@ public final class AppUser extends x_2 {
 	@Override
 	public final void writeToParcel(@NonNull Parcel parcel, int flags) {
 		// Field ids 1 to 12 must stay in step with AppUserCreator.
-		int start = c_2.a(parcel);
-		c_2.C(parcel, 1, accountInfo, flags, false);
-		c_2.C(parcel, 2, primaryInfo, flags, false);
-		c_2.D(parcel, 3, appName, false);
-		c_2.D(parcel, 4, typeName, false);
-		c_2.H(parcel, 5, providers, false);
-		c_2.F(parcel, 6, providerIds, false);
-		c_2.D(parcel, 7, apiVersion, false);
+		int start = SafeParcelWriter.beginObjectHeader(parcel);
+		SafeParcelWriter.writeParcelable(parcel, 1, accountInfo, flags, false);
+		SafeParcelWriter.writeParcelable(parcel, 2, primaryInfo, flags, false);
+		SafeParcelWriter.writeString(parcel, 3, appName, false);
+		SafeParcelWriter.writeString(parcel, 4, typeName, false);
+		SafeParcelWriter.writeTypedList(parcel, 5, providers, false);
+		SafeParcelWriter.writeStringList(parcel, 6, providerIds, false);
+		SafeParcelWriter.writeString(parcel, 7, apiVersion, false);
 		// Writing u0() may recompute and store the anonymous flag as a side effect of parcelling.
-		c_2.i(parcel, 8, u0(), false);
-		c_2.C(parcel, 9, multiFactor, flags, false);
+		SafeParcelWriter.writeBooleanObject(parcel, 8, u0(), false);
+		SafeParcelWriter.writeParcelable(parcel, 9, multiFactor, flags, false);
 		// 262154 is (4 << 16) | 10, that is 262144 + 10: size in the high half, id in the low
 		// half, then the int 0 or 1.
 		// header for field 10 with a 4-byte payload
 		parcel.writeInt(262154);
 		parcel.writeInt(newUser ? 1 : 0);
-		c_2.C(parcel, 11, credential, flags, false);
-		c_2.C(parcel, 12, factorLists, flags, false);
-		c_2.b(parcel, start);
+		SafeParcelWriter.writeParcelable(parcel, 11, credential, flags, false);
+		SafeParcelWriter.writeParcelable(parcel, 12, factorLists, flags, false);
+		SafeParcelWriter.finishObjectHeader(parcel, start);
 	}
 }

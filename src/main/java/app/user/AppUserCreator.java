@@ -5,12 +5,11 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.firebase_auth_api.zzahb;
 import com.google.firebase.auth.t0_2;
 
 import java.util.ArrayList;
-
-import t2.b_2;
 
 /**
  * Rebuilds an AppUser from the field ids 1 to 12 of AppUser.writeToParcel; absent fields stay
@@ -19,7 +18,7 @@ import t2.b_2;
 public final class AppUserCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(@NonNull Parcel parcel) {
-		int end = b_2.C(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		zzahb accountInfo = null;
 		ProviderUserInfo primaryInfo = null;
 		String appName = null;
@@ -37,48 +36,48 @@ public final class AppUserCreator implements Parcelable.Creator {
 			// The char cast keeps the low 16 bits of the header, which hold the field id.
 			switch ((char) header) {
 				case 1:
-					accountInfo = b_2.h(parcel, header, zzahb.CREATOR);
+					accountInfo = SafeParcelReader.createParcelable(parcel, header, zzahb.CREATOR);
 					break;
 				case 2:
-					primaryInfo = b_2.h(parcel, header, ProviderUserInfo.CREATOR);
+					primaryInfo = SafeParcelReader.createParcelable(parcel, header, ProviderUserInfo.CREATOR);
 					break;
 				case 3:
-					appName = b_2.i(parcel, header);
+					appName = SafeParcelReader.createString(parcel, header);
 					break;
 				case 4:
-					typeName = b_2.i(parcel, header);
+					typeName = SafeParcelReader.createString(parcel, header);
 					break;
 				case 5:
-					providers = b_2.m(parcel, header, ProviderUserInfo.CREATOR);
+					providers = SafeParcelReader.createTypedList(parcel, header, ProviderUserInfo.CREATOR);
 					break;
 				case 6:
-					providerIds = b_2.k(parcel, header);
+					providerIds = SafeParcelReader.createStringList(parcel, header);
 					break;
 				case 7:
-					apiVersion = b_2.i(parcel, header);
+					apiVersion = SafeParcelReader.createString(parcel, header);
 					break;
 				case 8:
-					anonymous = b_2.o(parcel, header);
+					anonymous = SafeParcelReader.readBoolean(parcel, header);
 					break;
 				case 9:
-					multiFactor = b_2.h(parcel, header, MultiFactor.CREATOR);
+					multiFactor = SafeParcelReader.createParcelable(parcel, header, MultiFactor.CREATOR);
 					break;
 				// Field 10 is the int that AppUser writes by hand, under a header of size 4.
 				case 10:
-					newUser = b_2.o(parcel, header);
+					newUser = SafeParcelReader.readBoolean(parcel, header);
 					break;
 				case 11:
-					credential = b_2.h(parcel, header, t0_2.CREATOR);
+					credential = SafeParcelReader.createParcelable(parcel, header, t0_2.CREATOR);
 					break;
 				case 12:
-					factorLists = b_2.h(parcel, header, FactorLists.CREATOR);
+					factorLists = SafeParcelReader.createParcelable(parcel, header, FactorLists.CREATOR);
 					break;
 				default:
-					b_2.B(parcel, header);
+					SafeParcelReader.skipUnknownField(parcel, header);
 					break;
 			}
 		}
-		b_2.n(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new AppUser(accountInfo, primaryInfo, appName, typeName, providers, providerIds, apiVersion,
 			anonymous, multiFactor, newUser, credential, factorLists);
 	}

@@ -6,7 +6,8 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.internal.q;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.F_2;
 import com.google.firebase.auth.FirebaseAuth;
@@ -24,7 +25,6 @@ import java.util.List;
 import java.util.Objects;
 
 import T2.f;
-import t2.c_2;
 
 /**
  * Parcelable multi-factor session: providers and totpFactors lists, MultiFactorData, app name,
@@ -58,7 +58,7 @@ public final class AuthSession extends H_2 {
 		this.providers = providers;
 		Objects.requireNonNull(info, "null reference");
 		this.info = info;
-		q.f(appName);
+		Preconditions.checkNotEmpty(appName);
 		this.appName = appName;
 		this.credential = credential;
 		this.user = user;
@@ -68,15 +68,15 @@ public final class AuthSession extends H_2 {
 
 	@Override
 	public final void writeToParcel(@NonNull Parcel parcel, int flags) {
-		int start = c_2.a(parcel);
+		int start = SafeParcelWriter.beginObjectHeader(parcel);
 		// Field ids 1 to 6 must stay in step with AuthSessionCreator.
-		c_2.H(parcel, 1, this.providers, false);
-		c_2.C(parcel, 2, this.info, flags, false);
-		c_2.D(parcel, 3, this.appName, false);
-		c_2.C(parcel, 4, this.credential, flags, false);
-		c_2.C(parcel, 5, this.user, flags, false);
-		c_2.H(parcel, 6, this.totpFactors, false);
-		c_2.b(parcel, start);
+		SafeParcelWriter.writeTypedList(parcel, 1, this.providers, false);
+		SafeParcelWriter.writeParcelable(parcel, 2, this.info, flags, false);
+		SafeParcelWriter.writeString(parcel, 3, this.appName, false);
+		SafeParcelWriter.writeParcelable(parcel, 4, this.credential, flags, false);
+		SafeParcelWriter.writeParcelable(parcel, 5, this.user, flags, false);
+		SafeParcelWriter.writeTypedList(parcel, 6, this.totpFactors, false);
+		SafeParcelWriter.finishObjectHeader(parcel, start);
 	}
 
 	@Override

@@ -5,13 +5,12 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.firebase.auth.Q_2;
 import com.google.firebase.auth.V_2;
 import com.google.firebase.auth.t0_2;
 
 import java.util.ArrayList;
-
-import t2.b_2;
 
 /**
  * Rebuilds an AuthSession; the field ids here must match AuthSession.writeToParcel.
@@ -19,7 +18,7 @@ import t2.b_2;
 public final class AuthSessionCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(@NonNull Parcel parcel) {
-		int end = b_2.C(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		// The lists and MultiFactorData stay null when absent, and the AuthSession constructor
 		// then throws, so a parcel lacking field 1, 2 or 6 cannot be read.
 		ArrayList phoneFactors = null;
@@ -34,33 +33,33 @@ public final class AuthSessionCreator implements Parcelable.Creator {
 			switch ((char) header) {
 				case 1:
 					phoneFactors =
-						b_2.m(parcel, header, Q_2.CREATOR);
+						SafeParcelReader.createTypedList(parcel, header, Q_2.CREATOR);
 					break;
 				case 2:
 					multiFactorData =
-						b_2.h(parcel, header, MultiFactorData.CREATOR);
+						SafeParcelReader.createParcelable(parcel, header, MultiFactorData.CREATOR);
 					break;
 				case 3:
-					appName = b_2.i(parcel, header);
+					appName = SafeParcelReader.createString(parcel, header);
 					break;
 				case 4:
 					credential =
-						b_2.h(parcel, header, t0_2.CREATOR);
+						SafeParcelReader.createParcelable(parcel, header, t0_2.CREATOR);
 					break;
 				case 5:
 					appUser =
-						b_2.h(parcel, header, AppUser.CREATOR);
+						SafeParcelReader.createParcelable(parcel, header, AppUser.CREATOR);
 					break;
 				case 6:
 					totpFactors =
-						b_2.m(parcel, header, V_2.CREATOR);
+						SafeParcelReader.createTypedList(parcel, header, V_2.CREATOR);
 					break;
 				default:
-					b_2.B(parcel, header);
+					SafeParcelReader.skipUnknownField(parcel, header);
 					break;
 			}
 		}
-		b_2.n(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new AuthSession(phoneFactors, multiFactorData, appName, credential, appUser, totpFactors);
 	}
 

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import t2.c_2;
 
 /**
  * A user's enrolled phone and TOTP factors, parcelled as fields 1 and 2.
@@ -40,9 +40,9 @@ public final class FactorLists implements Parcelable {
 
 	@Override
 	public final void writeToParcel(@NonNull Parcel parcel, int flags) {
-		int a = c_2.a(parcel);
-		c_2.H(parcel, 1, phoneFactors, false);
-		c_2.H(parcel, 2, totpFactors, false);
-		c_2.b(parcel, a);
+		int a = SafeParcelWriter.beginObjectHeader(parcel);
+		SafeParcelWriter.writeTypedList(parcel, 1, phoneFactors, false);
+		SafeParcelWriter.writeTypedList(parcel, 2, totpFactors, false);
+		SafeParcelWriter.finishObjectHeader(parcel, a);
 	}
 }

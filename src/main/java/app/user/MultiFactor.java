@@ -5,9 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.firebase.auth.y_2;
-
-import t2.c_2;
 
 /**
  * What AppUser gives from o0(); it holds no fields of its own, so it parcels as an empty object.
@@ -23,6 +22,6 @@ public final class MultiFactor implements y_2, Parcelable {
 
 	@Override
 	public final void writeToParcel(@NonNull Parcel parcel, int flags) {
-		c_2.b(parcel, c_2.a(parcel));
+		SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
 	}
 }

@@ -5,17 +5,17 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import t2.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class MultiFactorCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(@NonNull Parcel parcel) {
-		int end = b_2.C(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		// MultiFactor has no fields, so every field found is skipped.
 		while (parcel.dataPosition() < end) {
-			b_2.B(parcel, parcel.readInt());
+			SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
 		}
-		b_2.n(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new MultiFactor();
 	}
 

@@ -7,7 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.Size;
 
-import com.google.android.gms.common.internal.q;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.firebase.auth.G_2;
 import com.google.firebase.auth.I_2;
 import com.google.firebase.auth.Q_2;
@@ -16,8 +17,6 @@ import com.google.firebase.auth.V_2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-
-import t2.c_2;
 
 /**
  * Comes in two shapes: fromProviderId sets only providerId and user, leaving displayName and both
@@ -59,7 +58,7 @@ public final class MultiFactorData extends I_2 {
 
 	@Nullable
 	public static MultiFactorData fromProviderId(@Size(min = 1L) @NonNull String providerId, @Nullable AppUser user) {
-		q.f(providerId);
+		Preconditions.checkNotEmpty(providerId);
 		MultiFactorData multiFactorData = new MultiFactorData();
 		multiFactorData.providerId = providerId;
 		multiFactorData.user = user;
@@ -69,7 +68,7 @@ public final class MultiFactorData extends I_2 {
 	@NonNull
 	public static MultiFactorData fromMultiFactorInfos(@NonNull List infos, @Size(min = 1L) @NonNull String displayName) {
 		Objects.requireNonNull(infos, "null reference");
-		q.f(displayName);
+		Preconditions.checkNotEmpty(displayName);
 		MultiFactorData multiFactorData = new MultiFactorData();
 		multiFactorData.phoneFactors = new ArrayList();
 		multiFactorData.totpFactors = new ArrayList();
@@ -119,12 +118,12 @@ public final class MultiFactorData extends I_2 {
 	@Override
 	public final void writeToParcel(@NonNull Parcel parcel, int flags) {
 		// Field ids 1 to 5 must stay in step with MultiFactorDataCreator.
-		int start = c_2.a(parcel);
-		c_2.D(parcel, 1, this.providerId, false);
-		c_2.D(parcel, 2, this.displayName, false);
-		c_2.H(parcel, 3, this.phoneFactors, false);
-		c_2.H(parcel, 4, this.totpFactors, false);
-		c_2.C(parcel, 5, this.user, flags, false);
-		c_2.b(parcel, start);
+		int start = SafeParcelWriter.beginObjectHeader(parcel);
+		SafeParcelWriter.writeString(parcel, 1, this.providerId, false);
+		SafeParcelWriter.writeString(parcel, 2, this.displayName, false);
+		SafeParcelWriter.writeTypedList(parcel, 3, this.phoneFactors, false);
+		SafeParcelWriter.writeTypedList(parcel, 4, this.totpFactors, false);
+		SafeParcelWriter.writeParcelable(parcel, 5, this.user, flags, false);
+		SafeParcelWriter.finishObjectHeader(parcel, start);
 	}
 }

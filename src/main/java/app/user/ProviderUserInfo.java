@@ -6,9 +6,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.firebase.auth.Y_2;
-
-import t2.c_2;
 
 /**
  * One provider's profile entry; writeToParcel puts email under field 5 and displayName under
@@ -92,15 +91,15 @@ public final class ProviderUserInfo implements Y_2, Parcelable {
 
 	@Override
 	public final void writeToParcel(@NonNull Parcel parcel, int flags) {
-		int a = c_2.a(parcel);
-		c_2.D(parcel, 1, uid, false);
-		c_2.D(parcel, 2, providerId, false);
-		c_2.D(parcel, 3, displayName, false);
-		c_2.D(parcel, 4, photoUrl, false);
-		c_2.D(parcel, 5, email, false);
-		c_2.D(parcel, 6, phoneNumber, false);
-		c_2.i(parcel, 7, emailVerified, false);
-		c_2.D(parcel, 8, rawUserInfo, false);
-		c_2.b(parcel, a);
+		int a = SafeParcelWriter.beginObjectHeader(parcel);
+		SafeParcelWriter.writeString(parcel, 1, uid, false);
+		SafeParcelWriter.writeString(parcel, 2, providerId, false);
+		SafeParcelWriter.writeString(parcel, 3, displayName, false);
+		SafeParcelWriter.writeString(parcel, 4, photoUrl, false);
+		SafeParcelWriter.writeString(parcel, 5, email, false);
+		SafeParcelWriter.writeString(parcel, 6, phoneNumber, false);
+		SafeParcelWriter.writeBooleanObject(parcel, 7, emailVerified, false);
+		SafeParcelWriter.writeString(parcel, 8, rawUserInfo, false);
+		SafeParcelWriter.finishObjectHeader(parcel, a);
 	}
 }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.firebase.auth.f;
 import com.google.firebase.auth.g_2;
 import com.google.firebase.auth.h_2;
@@ -15,8 +16,6 @@ import com.google.firebase.auth.x_2;
 
 import java.util.List;
 import java.util.Objects;
-
-import t2.c_2;
 
 /**
  * Holds the signed-in user, its additional info and an optional credential, parcelled as fields 1
@@ -71,11 +70,11 @@ public final class SignInResult implements h_2 {
 	@Override
 	public final void writeToParcel(@NonNull Parcel parcel, int flags) {
 		// Field ids 1 to 3 must stay in step with the cases in SignInResultCreator.
-		int start = c_2.a(parcel);
-		c_2.C(parcel, 1, this.user, flags, false);
-		c_2.C(parcel, 2, this.additionalUserInfo, flags, false);
-		c_2.C(parcel, 3, this.credential, flags, false);
-		c_2.b(parcel, start);
+		int start = SafeParcelWriter.beginObjectHeader(parcel);
+		SafeParcelWriter.writeParcelable(parcel, 1, this.user, flags, false);
+		SafeParcelWriter.writeParcelable(parcel, 2, this.additionalUserInfo, flags, false);
+		SafeParcelWriter.writeParcelable(parcel, 3, this.credential, flags, false);
+		SafeParcelWriter.finishObjectHeader(parcel, start);
 	}
 
 	@Override

@@ -5,16 +5,15 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.firebase.auth.t0_2;
-
-import t2.b_2;
 
 public final class SignInResultCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(@NonNull Parcel parcel) {
 		// end marks where this object's fields stop, and the loop reads field headers until it
 		// reaches it.
-		int end = b_2.C(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		AdditionalUserInfo additionalUserInfo = null;
 		t0_2 credential = null;
 		AppUser appUser = null;
@@ -24,22 +23,22 @@ public final class SignInResultCreator implements Parcelable.Creator {
 			switch ((char) header) {
 				case 1:
 					appUser =
-						b_2.h(parcel, header, AppUser.CREATOR);
+						SafeParcelReader.createParcelable(parcel, header, AppUser.CREATOR);
 					break;
 				case 2:
 					additionalUserInfo =
-						b_2.h(parcel, header, AdditionalUserInfo.CREATOR);
+						SafeParcelReader.createParcelable(parcel, header, AdditionalUserInfo.CREATOR);
 					break;
 				case 3:
 					credential =
-						b_2.h(parcel, header, t0_2.CREATOR);
+						SafeParcelReader.createParcelable(parcel, header, t0_2.CREATOR);
 					break;
 				default:
-					b_2.B(parcel, header);
+					SafeParcelReader.skipUnknownField(parcel, header);
 					break;
 			}
 		}
-		b_2.n(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		// Fields absent from the parcel stay null; this constructor does no null checks.
 		return new SignInResult(appUser, additionalUserInfo, credential);
 	}

@@ -2,7 +2,7 @@ package app.user;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.internal.q;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.E_2;
 import com.google.firebase.auth.F_2;
@@ -27,7 +27,7 @@ public final class UserActions extends E_2 {
 
 	@Override
 	public final Task<Void> d(@NonNull String factorUid) {
-		q.f(factorUid);
+		Preconditions.checkNotEmpty(factorUid);
 		return FirebaseAuth.getInstance(user.F0()).n0(user, factorUid);
 	}
 
@@ -42,7 +42,6 @@ public final class UserActions extends E_2 {
 		Objects.requireNonNull(assertion, "null reference");
 		return FirebaseAuth.getInstance(user.F0()).b0(user, assertion, displayName);
 	}
-
 
 	/**
 	 * Package-level accessor for the private user field, read by UserActionsContinuation.

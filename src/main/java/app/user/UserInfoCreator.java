@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import t2.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a ProviderUserInfo; field ids 1 to 8 do not map onto constructor arguments in id order.
@@ -13,7 +13,7 @@ import t2.b_2;
 public final class UserInfoCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(@NonNull Parcel parcel) {
-		int end = b_2.C(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		// Fields absent from the parcel keep these defaults: null strings and false.
 		String uid = null;
 		String providerId = null;
@@ -29,37 +29,37 @@ public final class UserInfoCreator implements Parcelable.Creator {
 			// The char cast keeps the low 16 bits of the header, which hold the field id.
 			switch ((char) header) {
 				case 1:
-					uid = b_2.i(parcel, header);
+					uid = SafeParcelReader.createString(parcel, header);
 					break;
 				case 2:
-					providerId = b_2.i(parcel, header);
+					providerId = SafeParcelReader.createString(parcel, header);
 					break;
 				// Field 3 holds the display name and field 5 the email, the reverse of their order
 				// in the constructor.
 				case 3:
-					displayName = b_2.i(parcel, header);
+					displayName = SafeParcelReader.createString(parcel, header);
 					break;
 				case 4:
-					photoUrl = b_2.i(parcel, header);
+					photoUrl = SafeParcelReader.createString(parcel, header);
 					break;
 				case 5:
-					email = b_2.i(parcel, header);
+					email = SafeParcelReader.createString(parcel, header);
 					break;
 				case 6:
-					phoneNumber = b_2.i(parcel, header);
+					phoneNumber = SafeParcelReader.createString(parcel, header);
 					break;
 				case 7:
-					emailVerified = b_2.o(parcel, header);
+					emailVerified = SafeParcelReader.readBoolean(parcel, header);
 					break;
 				case 8:
-					rawUserInfo = b_2.i(parcel, header);
+					rawUserInfo = SafeParcelReader.createString(parcel, header);
 					break;
 				default:
-					b_2.B(parcel, header);
+					SafeParcelReader.skipUnknownField(parcel, header);
 					break;
 			}
 		}
-		b_2.n(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new ProviderUserInfo(uid, providerId, email, photoUrl, displayName, phoneNumber, emailVerified, rawUserInfo);
 	}
 

@@ -3,13 +3,17 @@ package com.google.firebase.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
- * Stand-in for the account service's phone factor.
+ * Stand-in for the account service's phone factor, parcelled as an empty safe-parcel object.
  */
 public class Q_2 extends G_2 implements Parcelable {
 	public static final Parcelable.Creator<Q_2> CREATOR = new Parcelable.Creator<Q_2>() {
 		@Override
 		public Q_2 createFromParcel(Parcel parcel) {
+			parcel.setDataPosition(SafeParcelReader.validateObjectHeader(parcel));
 			return new Q_2();
 		}
 
@@ -31,5 +35,6 @@ public class Q_2 extends G_2 implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
+		SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
 	}
 }

@@ -3,13 +3,17 @@ package com.google.firebase.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
- * Stand-in for the account service's parcelable credential.
+ * Stand-in for the account service's credential, parcelled as an empty safe-parcel object.
  */
 public class t0_2 implements g_2, Parcelable {
 	public static final Parcelable.Creator<t0_2> CREATOR = new Parcelable.Creator<t0_2>() {
 		@Override
 		public t0_2 createFromParcel(Parcel parcel) {
+			parcel.setDataPosition(SafeParcelReader.validateObjectHeader(parcel));
 			return new t0_2();
 		}
 
@@ -26,5 +30,6 @@ public class t0_2 implements g_2, Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
+		SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
 	}
 }
