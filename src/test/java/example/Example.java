@@ -1,5 +1,8 @@
 package example;
 
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.os.Parcel;
 
 import app.user.AdditionalUserInfo;
@@ -10,6 +13,8 @@ import app.user.ProviderUserInfo;
 import app.user.SignInResult;
 
 import com.google.android.gms.internal.firebase_auth_api.zzahb;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.I_2;
 
 import java.util.Arrays;
 import java.util.Base64;
@@ -44,7 +49,10 @@ public class Example {
 		String claims = "{\"sub\":\"uid-1\",\"firebase\":{\"sign_in_provider\":\"google.com\",\"tenant\":\"team-a\"}}";
 		user.J0(new zzahb("e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.getBytes()) + ".sig", "refresh-1"));
 
-		MultiFactorData session = (MultiFactorData) user.p0().c().getResult();
+		Task<I_2> sessionTask = user.p0().c();
+		// The continuation runs on the main thread.
+		shadowOf(getMainLooper()).idle();
+		MultiFactorData session = (MultiFactorData) sessionTask.getResult();
 		System.out.println("session: " + session.getProviderId().length() + "-char token for user " + session.getUser().a());
 		SignInResult result = new SignInResult(user);
 		System.out.println("result: user " + result.i0().a() + ", raw info " + ((AdditionalUserInfo) result.R()).getRawUserInfo());

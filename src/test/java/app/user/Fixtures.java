@@ -1,11 +1,14 @@
 package app.user;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.internal.firebase_auth_api.zzahb;
+import com.google.android.gms.tasks.Task;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -34,6 +37,12 @@ final class Fixtures {
 	static String token(String claims) {
 		return "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.getBytes(StandardCharsets.UTF_8))
 			+ ".sig";
+	}
+
+	/** Runs what the task left for the main thread, as the host's looper would, and gives the task. */
+	static <T> Task<T> completed(Task<T> task) {
+		shadowOf(getMainLooper()).idle();
+		return task;
 	}
 
 	/**

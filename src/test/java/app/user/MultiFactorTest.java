@@ -1,6 +1,7 @@
 package app.user;
 
 import static app.user.Fixtures.account;
+import static app.user.Fixtures.completed;
 import static app.user.Fixtures.entry;
 import static app.user.Fixtures.roundTrip;
 import static app.user.Fixtures.user;
@@ -54,7 +55,7 @@ public class MultiFactorTest {
 		user.J0(account("{}"));
 		auth(user.F0());
 
-		MultiFactorData session = (MultiFactorData) user.p0().c().getResult();
+		MultiFactorData session = (MultiFactorData) completed(user.p0().c()).getResult();
 		assertEquals(user.zze(), session.getProviderId());
 		assertSame(user, session.getUser());
 		assertTrue(user.p0().a(ASSERTION, "phone").isSuccessful());
@@ -116,12 +117,12 @@ public class MultiFactorTest {
 		t0_2 credential = new t0_2();
 		MultiFactorData info = MultiFactorData.fromProviderId("token", user);
 
-		h_2 plain = new AuthSession(Collections.emptyList(), info, "resolve-app", null, user, Collections.emptyList())
-			.t0(ASSERTION).getResult();
+		h_2 plain = completed(new AuthSession(Collections.emptyList(), info, "resolve-app", null, user,
+			Collections.emptyList()).t0(ASSERTION)).getResult();
 		assertSame(user, plain.i0());
 		assertNull(plain.W());
-		h_2 result = new AuthSession(Collections.emptyList(), info, "resolve-app", credential, user, Collections.emptyList())
-			.t0(ASSERTION).getResult();
+		h_2 result = completed(new AuthSession(Collections.emptyList(), info, "resolve-app", credential, user,
+			Collections.emptyList()).t0(ASSERTION)).getResult();
 		assertTrue(result instanceof SignInResult);
 		assertSame(user, result.i0());
 		assertSame(credential, result.W());
@@ -138,8 +139,8 @@ public class MultiFactorTest {
 			}
 		};
 		t0_2 credential = new t0_2();
-		Task<h_2> task = new AuthSession(Collections.emptyList(), MultiFactorData.fromProviderId("token", null),
-			"failing-app", credential, null, Collections.emptyList()).t0(ASSERTION);
+		Task<h_2> task = completed(new AuthSession(Collections.emptyList(), MultiFactorData.fromProviderId("token", null),
+			"failing-app", credential, null, Collections.emptyList()).t0(ASSERTION));
 
 		assertFalse(task.isSuccessful());
 		assertSame(failure, task.getException());
