@@ -40,7 +40,7 @@ public class Example {
 		f app = new f("example");
 		ExecutorService background = Executors.newSingleThreadExecutor(new NamedThreadFactory("auth-background"));
 		ScheduledExecutorService scheduled = Executors.newScheduledThreadPool(1, new NumberedThreadFactory("auth-scheduled"));
-		new FirebaseAuthImpl(app, new u3.a_2() {}, new u3.a_2() {}, background, background, background, scheduled, Runnable::run);
+		new FirebaseAuthImpl(app, () -> null, () -> null, background, background, background, scheduled, Runnable::run);
 
 		AppUser user = new AppUser(app, Arrays.asList(
 			new ProviderUserInfo("uid-1", "firebase", "ada@example.com", null, "Ada", null, true, null),

@@ -1,13 +1,13 @@
 package app.user;
 
-import V2.a_2;
-import V2.b_2;
-import V2.c_2;
-import V2.d_2;
-
 import androidx.annotation.NonNull;
 
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.annotations.concurrent.UiThread;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.inject.Provider;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -16,18 +16,18 @@ import T2.f;
 
 /**
  * Adds no behaviour: all eight arguments reach the FirebaseAuth constructor unchanged and in the
- * same order. The lightweight and scheduled executors share the c_2 annotation.
+ * same order. The lightweight and scheduled executors share the Lightweight annotation.
  */
 public final class FirebaseAuthImpl extends FirebaseAuth {
 	public FirebaseAuthImpl(
 		@NonNull f app,
-		@NonNull u3.a_2 authProvider,
-		@NonNull u3.a_2 internalProvider,
-		@a_2 @NonNull Executor backgroundExecutor,
-		@b_2 @NonNull Executor blockingExecutor,
-		@c_2 @NonNull Executor lightweightExecutor,
-		@c_2 @NonNull ScheduledExecutorService scheduledExecutor,
-		@d_2 @NonNull Executor uiExecutor
+		@NonNull Provider authProvider,
+		@NonNull Provider internalProvider,
+		@Background @NonNull Executor backgroundExecutor,
+		@Blocking @NonNull Executor blockingExecutor,
+		@Lightweight @NonNull Executor lightweightExecutor,
+		@Lightweight @NonNull ScheduledExecutorService scheduledExecutor,
+		@UiThread @NonNull Executor uiExecutor
 	) {
 		super(
 			app,

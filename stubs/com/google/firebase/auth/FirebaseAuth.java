@@ -4,6 +4,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.inject.Provider;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,8 +21,8 @@ public class FirebaseAuth {
 	/** Makes this the instance that getInstance gives for the app. */
 	public FirebaseAuth(
 		T2.f app,
-		u3.a_2 authProvider,
-		u3.a_2 internalProvider,
+		Provider authProvider,
+		Provider internalProvider,
 		Executor backgroundExecutor,
 		Executor blockingExecutor,
 		Executor lightweightExecutor,
