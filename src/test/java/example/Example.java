@@ -1,6 +1,7 @@
 package example;
 
 import static android.os.Looper.getMainLooper;
+import static org.robolectric.RuntimeEnvironment.getApplication;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Parcel;
@@ -14,6 +15,8 @@ import app.user.SignInResult;
 
 import com.google.android.gms.internal.firebase_auth_api.zzahb;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.google.firebase.auth.I_2;
 
 import java.util.Arrays;
@@ -26,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import T2.f;
 import threads.NamedThreadFactory;
 import threads.NumberedThreadFactory;
 
@@ -37,7 +39,8 @@ import threads.NumberedThreadFactory;
 public class Example {
 	@Test
 	public void run() {
-		f app = new f("example");
+		FirebaseApp app = FirebaseApp.initializeApp(getApplication(),
+			new FirebaseOptions.Builder().setApplicationId("1:1:android:1").build(), "example");
 		ExecutorService background = Executors.newSingleThreadExecutor(new NamedThreadFactory("auth-background"));
 		ScheduledExecutorService scheduled = Executors.newScheduledThreadPool(1, new NumberedThreadFactory("auth-scheduled"));
 		new FirebaseAuthImpl(app, () -> null, () -> null, background, background, background, scheduled, Runnable::run);

@@ -9,6 +9,7 @@ import androidx.annotation.Size;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.internal.firebase_auth_api.zzahb;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.E_2;
 import com.google.firebase.auth.G_2;
 import com.google.firebase.auth.Q_2;
@@ -22,8 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-
-import T2.f;
 
 /**
  * Parcelled user built from provider entries; most profile getters delegate to primaryInfo, so it
@@ -48,8 +47,8 @@ public final class AppUser extends x_2 {
 	 * providerData must hold at least one entry; with an empty list, H0 finds no primaryInfo and
 	 * providers.get(0) throws.
 	 */
-	public AppUser(@NonNull f firebaseApp, @NonNull List providerData) {
-		this.appName = firebaseApp.o();
+	public AppUser(@NonNull FirebaseApp firebaseApp, @NonNull List providerData) {
+		this.appName = firebaseApp.getName();
 		this.typeName = "com.google.firebase.auth.internal.DefaultFirebaseUser";
 		this.apiVersion = "2";
 		H0(providerData);
@@ -89,8 +88,8 @@ public final class AppUser extends x_2 {
 	}
 
 	@Override
-	public final f F0() {
-		return f.n(appName);
+	public final FirebaseApp F0() {
+		return FirebaseApp.getInstance(appName);
 	}
 
 	@Override

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.F_2;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.G_2;
@@ -23,8 +24,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-
-import T2.f;
 
 /**
  * Parcelable multi-factor session: providers and totpFactors lists, MultiFactorData, app name,
@@ -104,14 +103,14 @@ public final class AuthSession extends H_2 {
 	public final FirebaseAuth o0() {
 		// Only the app name is stored and parcelled; the FirebaseAuth instance is looked up from
 		// it on every call.
-		return FirebaseAuth.getInstance(f.n(this.appName));
+		return FirebaseAuth.getInstance(FirebaseApp.getInstance(this.appName));
 	}
 
 	@Override
 	public final Task<h_2> t0(@NonNull F_2 assertion) {
 		// The result passes through SignInResultMapper so that a credential held by this session
 		// is attached to success or failure.
-		return FirebaseAuth.getInstance(f.n(this.appName)).i0(assertion, this.info, this.user)
+		return FirebaseAuth.getInstance(FirebaseApp.getInstance(this.appName)).i0(assertion, this.info, this.user)
 			.continueWithTask(new SignInResultMapper(this));
 	}
 

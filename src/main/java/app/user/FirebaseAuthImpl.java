@@ -2,6 +2,7 @@ package app.user;
 
 import androidx.annotation.NonNull;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.annotations.concurrent.Background;
 import com.google.firebase.annotations.concurrent.Blocking;
 import com.google.firebase.annotations.concurrent.Lightweight;
@@ -12,15 +13,13 @@ import com.google.firebase.inject.Provider;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-import T2.f;
-
 /**
  * Adds no behaviour: all eight arguments reach the FirebaseAuth constructor unchanged and in the
  * same order. The lightweight and scheduled executors share the Lightweight annotation.
  */
 public final class FirebaseAuthImpl extends FirebaseAuth {
 	public FirebaseAuthImpl(
-		@NonNull f app,
+		@NonNull FirebaseApp app,
 		@NonNull Provider authProvider,
 		@NonNull Provider internalProvider,
 		@Background @NonNull Executor backgroundExecutor,

@@ -2,6 +2,7 @@ package app.user;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
+import static org.robolectric.RuntimeEnvironment.getApplication;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Parcel;
@@ -9,17 +10,28 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.firebase_auth_api.zzahb;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Base64;
 
-import T2.f;
-
 /**
  * Test data: provider entries, users, ID tokens, and parcel round trips.
  */
 final class Fixtures {
+
+	/** The app of that name, made on first use, as the host makes its apps. */
+	static FirebaseApp app(String name) {
+		for (FirebaseApp app : FirebaseApp.getApps(getApplication())) {
+			if (app.getName().equals(name)) {
+				return app;
+			}
+		}
+		return FirebaseApp.initializeApp(getApplication(), new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+			.build(), name);
+	}
 
 	static ProviderUserInfo entry(String uid, String providerId, String rawUserInfo) {
 		return new ProviderUserInfo(uid, providerId, uid + "@mail.test", "https://img.test/" + uid, "Name " + uid,
@@ -27,7 +39,7 @@ final class Fixtures {
 	}
 
 	static AppUser user(String appName, ProviderUserInfo... entries) {
-		return new AppUser(new f(appName), Arrays.asList(entries));
+		return new AppUser(app(appName), Arrays.asList(entries));
 	}
 
 	static zzahb account(String claims) {

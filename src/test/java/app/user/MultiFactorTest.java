@@ -1,6 +1,7 @@
 package app.user;
 
 import static app.user.Fixtures.account;
+import static app.user.Fixtures.app;
 import static app.user.Fixtures.completed;
 import static app.user.Fixtures.entry;
 import static app.user.Fixtures.roundTrip;
@@ -14,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.F_2;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.G_2;
@@ -32,20 +34,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import T2.f;
-
 @RunWith(RobolectricTestRunner.class)
 public class MultiFactorTest {
 
 	private static final F_2 ASSERTION = new F_2() {};
 
-	private static FirebaseAuth auth(f app) {
+	private static FirebaseAuth auth(FirebaseApp app) {
 		return new FirebaseAuthImpl(app, null, null, null, null, null, null, null);
 	}
 
 	@Test
 	public void authInstanceOfAnAppIsTheOneMade() {
-		f app = new f("auth-app");
+		FirebaseApp app = app("auth-app");
 		assertSame(auth(app), FirebaseAuth.getInstance(app));
 	}
 
@@ -94,7 +94,7 @@ public class MultiFactorTest {
 
 	@Test
 	public void resolverGivesHintsSessionAndAuthAndParcels() {
-		f app = new f("resolver-app");
+		FirebaseApp app = app("resolver-app");
 		FirebaseAuth auth = auth(app);
 		Q_2 phone = new Q_2();
 		V_2 totp = new V_2();
@@ -112,7 +112,7 @@ public class MultiFactorTest {
 
 	@Test
 	public void resolvingPutsTheSessionCredentialOnTheResult() {
-		auth(new f("resolve-app"));
+		auth(app("resolve-app"));
 		AppUser user = user("resolve-app", entry("u1", "firebase", null));
 		t0_2 credential = new t0_2();
 		MultiFactorData info = MultiFactorData.fromProviderId("token", user);
@@ -130,7 +130,7 @@ public class MultiFactorTest {
 
 	@Test
 	public void resolvingPutsTheSessionCredentialOnAFailure() {
-		f app = new f("failing-app");
+		FirebaseApp app = app("failing-app");
 		u failure = new u("second factor refused");
 		new FirebaseAuth(app, null, null, null, null, null, null, null) {
 			@Override

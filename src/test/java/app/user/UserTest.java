@@ -45,7 +45,7 @@ public class UserTest {
 		assertTrue(user.o());
 		assertEquals(Collections.singletonList("github.com"), user.zzg());
 		assertEquals(Arrays.asList(github, primary), user.q0());
-		assertEquals("app", user.F0().o());
+		assertEquals("app", user.F0().getName());
 	}
 
 	@Test
@@ -135,7 +135,7 @@ public class UserTest {
 		assertEquals("u1", back.a());
 		assertEquals("u1@mail.test", back.B());
 		assertEquals("Name u1", back.t());
-		assertEquals("parcel-app", back.F0().o());
+		assertEquals("parcel-app", back.F0().getName());
 		assertEquals(user.zze(), back.zze());
 		assertEquals(Collections.singletonList("github.com"), back.zzg());
 		assertEquals("{\"login\":\"g1\"}", ((ProviderUserInfo) back.q0().get(0)).getRawUserInfo());

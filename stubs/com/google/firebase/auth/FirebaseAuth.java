@@ -4,6 +4,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.inject.Provider;
 
 import java.util.HashMap;
@@ -20,7 +21,7 @@ public class FirebaseAuth {
 
 	/** Makes this the instance that getInstance gives for the app. */
 	public FirebaseAuth(
-		T2.f app,
+		FirebaseApp app,
 		Provider authProvider,
 		Provider internalProvider,
 		Executor backgroundExecutor,
@@ -29,13 +30,13 @@ public class FirebaseAuth {
 		ScheduledExecutorService scheduledExecutor,
 		Executor uiExecutor
 	) {
-		instances.put(app.o(), this);
+		instances.put(app.getName(), this);
 	}
 
-	public static FirebaseAuth getInstance(T2.f app) {
-		FirebaseAuth auth = instances.get(app.o());
+	public static FirebaseAuth getInstance(FirebaseApp app) {
+		FirebaseAuth auth = instances.get(app.getName());
 		if (auth == null) {
-			throw new IllegalStateException("No auth instance for app " + app.o());
+			throw new IllegalStateException("No auth instance for app " + app.getName());
 		}
 		return auth;
 	}

@@ -3,6 +3,7 @@ package com.google.firebase.auth;
 import android.os.Parcelable;
 
 import com.google.android.gms.internal.firebase_auth_api.zzahb;
+import com.google.firebase.FirebaseApp;
 
 import java.util.List;
 
@@ -10,7 +11,7 @@ import java.util.List;
  * Stand-in for the account service's user.
  */
 public abstract class x_2 implements Y_2, Parcelable {
-	public abstract T2.f F0();
+	public abstract FirebaseApp F0();
 
 	public abstract zzahb I0();
 
