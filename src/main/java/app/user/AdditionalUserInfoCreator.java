@@ -15,9 +15,8 @@ public final class AdditionalUserInfoCreator implements Parcelable.Creator {
 		String rawUserInfo = null;
 		boolean newUser = false;
 		while (parcel.dataPosition() < end) {
-			int header = parcel.readInt();
-			// The char cast keeps the low 16 bits of the header, which hold the field id.
-			switch ((char) header) {
+			int header = SafeParcelReader.readHeader(parcel);
+			switch (SafeParcelReader.getFieldId(header)) {
 				case 1:
 					providerId = SafeParcelReader.createString(parcel, header);
 					break;

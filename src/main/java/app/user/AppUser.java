@@ -303,11 +303,7 @@ public final class AppUser extends x_2 {
 		// Writing u0() may recompute and store the anonymous flag as a side effect of parcelling.
 		SafeParcelWriter.writeBooleanObject(parcel, 8, u0(), false);
 		SafeParcelWriter.writeParcelable(parcel, 9, multiFactor, flags, false);
-		// 262154 is (4 << 16) | 10, that is 262144 + 10: size in the high half, id in the low
-		// half, then the int 0 or 1.
-		// header for field 10 with a 4-byte payload
-		parcel.writeInt(262154);
-		parcel.writeInt(newUser ? 1 : 0);
+		SafeParcelWriter.writeBoolean(parcel, 10, newUser);
 		SafeParcelWriter.writeParcelable(parcel, 11, credential, flags, false);
 		SafeParcelWriter.writeParcelable(parcel, 12, factorLists, flags, false);
 		SafeParcelWriter.finishObjectHeader(parcel, start);

@@ -32,9 +32,8 @@ public final class AppUserCreator implements Parcelable.Creator {
 		t0_2 credential = null;
 		FactorLists factorLists = null;
 		while (parcel.dataPosition() < end) {
-			int header = parcel.readInt();
-			// The char cast keeps the low 16 bits of the header, which hold the field id.
-			switch ((char) header) {
+			int header = SafeParcelReader.readHeader(parcel);
+			switch (SafeParcelReader.getFieldId(header)) {
 				case 1:
 					accountInfo = SafeParcelReader.createParcelable(parcel, header, zzahb.CREATOR);
 					break;
@@ -62,7 +61,6 @@ public final class AppUserCreator implements Parcelable.Creator {
 				case 9:
 					multiFactor = SafeParcelReader.createParcelable(parcel, header, MultiFactor.CREATOR);
 					break;
-				// Field 10 is the int that AppUser writes by hand, under a header of size 4.
 				case 10:
 					newUser = SafeParcelReader.readBoolean(parcel, header);
 					break;

@@ -28,9 +28,8 @@ public final class AuthSessionCreator implements Parcelable.Creator {
 		AppUser appUser = null;
 		ArrayList totpFactors = null;
 		while (parcel.dataPosition() < end) {
-			int header = parcel.readInt();
-			// The char cast keeps the low 16 bits of the header, which hold the field id.
-			switch ((char) header) {
+			int header = SafeParcelReader.readHeader(parcel);
+			switch (SafeParcelReader.getFieldId(header)) {
 				case 1:
 					phoneFactors =
 						SafeParcelReader.createTypedList(parcel, header, Q_2.CREATOR);

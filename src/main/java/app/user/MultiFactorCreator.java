@@ -13,7 +13,7 @@ public final class MultiFactorCreator implements Parcelable.Creator {
 		int end = SafeParcelReader.validateObjectHeader(parcel);
 		// MultiFactor has no fields, so every field found is skipped.
 		while (parcel.dataPosition() < end) {
-			SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
+			SafeParcelReader.skipUnknownField(parcel, SafeParcelReader.readHeader(parcel));
 		}
 		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new MultiFactor();

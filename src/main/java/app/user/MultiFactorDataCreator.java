@@ -25,9 +25,8 @@ public final class MultiFactorDataCreator implements Parcelable.Creator {
 		ArrayList totpFactors = null;
 		AppUser user = null;
 		while (parcel.dataPosition() < end) {
-			int header = parcel.readInt();
-			// The char cast keeps the low 16 bits of the header, which hold the field id.
-			switch ((char) header) {
+			int header = SafeParcelReader.readHeader(parcel);
+			switch (SafeParcelReader.getFieldId(header)) {
 				case 1:
 					providerId = SafeParcelReader.createString(parcel, header);
 					break;

@@ -18,9 +18,8 @@ public final class SignInResultCreator implements Parcelable.Creator {
 		t0_2 credential = null;
 		AppUser appUser = null;
 		while (parcel.dataPosition() < end) {
-			int header = parcel.readInt();
-			// The char cast keeps the low 16 bits of the header, which hold the field id.
-			switch ((char) header) {
+			int header = SafeParcelReader.readHeader(parcel);
+			switch (SafeParcelReader.getFieldId(header)) {
 				case 1:
 					appUser =
 						SafeParcelReader.createParcelable(parcel, header, AppUser.CREATOR);

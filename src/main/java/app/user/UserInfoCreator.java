@@ -25,9 +25,8 @@ public final class UserInfoCreator implements Parcelable.Creator {
 		String rawUserInfo = null;
 
 		while (parcel.dataPosition() < end) {
-			int header = parcel.readInt();
-			// The char cast keeps the low 16 bits of the header, which hold the field id.
-			switch ((char) header) {
+			int header = SafeParcelReader.readHeader(parcel);
+			switch (SafeParcelReader.getFieldId(header)) {
 				case 1:
 					uid = SafeParcelReader.createString(parcel, header);
 					break;
