@@ -103,20 +103,20 @@ public final class AppUser extends x_2 {
 	}
 
 	@Override
-	public final void K0(List mfaInfo) {
+	public final void K0(List mfaInfos) {
 		// Cleared first, so a null or empty list leaves no factor lists, and getEnrolledFactors
 		// then returns an empty list.
 		this.factorLists = null;
-		if (mfaInfo != null && !mfaInfo.isEmpty()) {
+		if (mfaInfos != null && !mfaInfos.isEmpty()) {
 			ArrayList multiFactorInfoPhoneList = new ArrayList();
 			ArrayList multiFactorInfoTotpList = new ArrayList();
-			for (G_2 mfaInf : (List<G_2>) mfaInfo) {
-				if (mfaInf instanceof Q_2) {
-					multiFactorInfoPhoneList.add(mfaInf);
+			for (G_2 mfaInfo : (List<G_2>) mfaInfos) {
+				if (mfaInfo instanceof Q_2) {
+					multiFactorInfoPhoneList.add(mfaInfo);
 				} else {
 					// Entries of neither type are dropped without error.
-					if (mfaInf instanceof V_2) {
-						multiFactorInfoTotpList.add(mfaInf);
+					if (mfaInfo instanceof V_2) {
+						multiFactorInfoTotpList.add(mfaInfo);
 					}
 				}
 			}

@@ -81,8 +81,8 @@ public final class MultiFactorData extends I_2 {
 				multiFactorData.totpFactors.add((V_2) mfaInfo);
 			} else {
 				throw new IllegalArgumentException(
-					"MultiFactorInfo must be either PhoneMultiFactorInfo or TotpMultiFactorInfo. The factorId of this MultiFactorInfo"
-						+ ": " + mfaInfo.p0());
+					"MultiFactorInfo must be either PhoneMultiFactorInfo or TotpMultiFactorInfo. The factorId of this MultiFactorInfo: "
+						+ mfaInfo.p0());
 			}
 		}
 		multiFactorData.displayName = displayName;

@@ -46,8 +46,8 @@ public final class UserActions extends E_2 {
 	/**
 	 * Package-level accessor for the private user field, read by UserActionsContinuation.
 	 */
-	static AppUser getUser(UserActions user) {
-		return user.user;
+	static AppUser getUser(UserActions actions) {
+		return actions.user;
 	}
 
 	@Override
