@@ -44,10 +44,10 @@ public final class AdditionalUserInfo implements f, Parcelable {
 
 	@Override
 	public final void writeToParcel(@NonNull Parcel parcel, int flags) {
-		int a = SafeParcelWriter.beginObjectHeader(parcel);
+		int start = SafeParcelWriter.beginObjectHeader(parcel);
 		SafeParcelWriter.writeString(parcel, 1, providerId, false);
 		SafeParcelWriter.writeString(parcel, 2, rawUserInfo, false);
 		SafeParcelWriter.writeBooleanObject(parcel, 3, newUser, false);
-		SafeParcelWriter.finishObjectHeader(parcel, a);
+		SafeParcelWriter.finishObjectHeader(parcel, start);
 	}
 }

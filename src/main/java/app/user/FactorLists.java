@@ -40,9 +40,9 @@ public final class FactorLists implements Parcelable {
 
 	@Override
 	public final void writeToParcel(@NonNull Parcel parcel, int flags) {
-		int a = SafeParcelWriter.beginObjectHeader(parcel);
+		int start = SafeParcelWriter.beginObjectHeader(parcel);
 		SafeParcelWriter.writeTypedList(parcel, 1, phoneFactors, false);
 		SafeParcelWriter.writeTypedList(parcel, 2, totpFactors, false);
-		SafeParcelWriter.finishObjectHeader(parcel, a);
+		SafeParcelWriter.finishObjectHeader(parcel, start);
 	}
 }

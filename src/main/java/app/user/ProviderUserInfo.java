@@ -91,7 +91,7 @@ public final class ProviderUserInfo implements Y_2, Parcelable {
 
 	@Override
 	public final void writeToParcel(@NonNull Parcel parcel, int flags) {
-		int a = SafeParcelWriter.beginObjectHeader(parcel);
+		int start = SafeParcelWriter.beginObjectHeader(parcel);
 		SafeParcelWriter.writeString(parcel, 1, uid, false);
 		SafeParcelWriter.writeString(parcel, 2, providerId, false);
 		SafeParcelWriter.writeString(parcel, 3, displayName, false);
@@ -100,6 +100,6 @@ public final class ProviderUserInfo implements Y_2, Parcelable {
 		SafeParcelWriter.writeString(parcel, 6, phoneNumber, false);
 		SafeParcelWriter.writeBooleanObject(parcel, 7, emailVerified, false);
 		SafeParcelWriter.writeString(parcel, 8, rawUserInfo, false);
-		SafeParcelWriter.finishObjectHeader(parcel, a);
+		SafeParcelWriter.finishObjectHeader(parcel, start);
 	}
 }
