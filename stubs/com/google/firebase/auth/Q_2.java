@@ -4,12 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
- * Stand-in for the account service's phone factor, parcelled as an empty safe-parcel object.
+ * Stand-in for the account service's phone factor.
  */
-public class Q_2 extends G_2 implements Parcelable {
+public class Q_2 extends G_2 {
 	public static final Parcelable.Creator<Q_2> CREATOR = new Parcelable.Creator<Q_2>() {
 		@Override
 		public Q_2 createFromParcel(Parcel parcel) {
@@ -26,15 +25,5 @@ public class Q_2 extends G_2 implements Parcelable {
 	@Override
 	public String p0() {
 		return "phone";
-	}
-
-	@Override
-	public int describeContents() {
-		return 0;
-	}
-
-	@Override
-	public void writeToParcel(Parcel parcel, int flags) {
-		SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
 	}
 }
